@@ -1,0 +1,10 @@
+package pos_system.util.mvc;
+
+import pos_system.util.observer.Observable;
+
+/**
+ * Base class for all models, which notifies observing view controllers on updates.
+ * Observing model itself is not supported.
+ */
+public abstract class Model extends Observable {
+}
