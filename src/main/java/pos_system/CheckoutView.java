@@ -50,7 +50,6 @@ public class CheckoutView extends AnchorPane {
         }
     }
 
-    @Override
     public CheckoutViewController getController() {
         return controller;
     }

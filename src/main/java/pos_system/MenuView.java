@@ -26,7 +26,6 @@ public class MenuView extends AnchorPane {
         this.controller = loader.getController();
     }
 
-    @Override
     public MenuViewController getController() {
         return controller;
     }

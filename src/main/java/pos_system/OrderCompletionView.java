@@ -27,7 +27,6 @@ public class OrderCompletionView extends AnchorPane {
         this.controller = loader.getController();
     }
 
-    @Override
     public OrderCompletionViewController getController() {
         return controller;
     }

@@ -27,7 +27,6 @@ public class OrderItemInfoView extends AnchorPane {
         this.controller = loader.getController();
     }
 
-    @Override
     public OrderItemInfoViewController getController() {
         return controller;
     }

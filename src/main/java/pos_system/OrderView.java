@@ -27,7 +27,6 @@ public class OrderView extends AnchorPane {
         this.controller = loader.getController();
     }
 
-    @Override
     public OrderViewController getController() {
         return controller;
     }

@@ -7,12 +7,12 @@ import pos_system.util.observer.Observer;
  * It will be notified by the associated view controller.
  */
 public abstract class Controller<V extends ViewController<M>, M extends Model> implements Observer {
-    protected V view;
-    protected M model;
+    protected V viewController;
+    protected M manager;
 
     public Controller(V view, M model) {
-        this.view = view;
-        this.model = model;
+        this.viewController = view;
+        this.manager = model;
         // Input flows from view to controller, while model updates go to the view, not to this
         // controller.
         view.addObserver(this);

@@ -7,4 +7,10 @@ import pos_system.util.observer.Observable;
  * Observing model itself is not supported.
  */
 public abstract class Model extends Observable {
+    /**
+     * Notifies all observing view controllers of a change.
+     */
+    protected void notifyChange() {
+        notifyObservers();
+    }
 }
