@@ -1,13 +1,9 @@
 package pos_system.models;
 
-import pos_system.util.Util;
-
 /**
  * Repräsentiert eine aktive Bestellung.
  */
 public class Order extends FinishedOrder {
-
-    private boolean correctFormatting = false;
 
     public Order() {
         super();
@@ -32,10 +28,6 @@ public class Order extends FinishedOrder {
         if(item == null){
             return;
         }
-        correctFormatting = Util.hasCorrectFormatting(item.getBaseProduct().getName());
-        if (correctFormatting) {
-            items.add(item);
-        }
         items.add(item);
 
         notifyChange();
@@ -51,22 +43,6 @@ public class Order extends FinishedOrder {
         if(item == null){
             return;
         }
-        correctFormatting = Util.hasCorrectFormatting(item.getBaseProduct().getName());
-        // prepare empty EmptyRow product item:
-        OrderItem emptyRow = new OrderItemEditor(0).makeOrderItem();
-
-        // check whether emptyRow product is currently not present
-        boolean possiblyEmpty = true;
-        for (OrderItem orderItem : items) {
-            if (orderItem.getBaseProduct().getId() == 0) {
-                possiblyEmpty = false; // if present, dont possiblyEmpty
-                break;
-            }
-        }
-        if (correctFormatting && possiblyEmpty) {
-            items.add(emptyRow);
-        }
-
         // List.remove drops only the first match, and OrderItem does not override equals, so this
         // matches by reference. An item not in the list leaves the list unchanged.
         items.remove(item);

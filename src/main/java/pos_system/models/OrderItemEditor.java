@@ -42,13 +42,14 @@ public class OrderItemEditor {
         // Default Settings:
         OrderItem.Option sizeOption = OrderItem.NO_OPTION;
         List<Integer> default_sizeOptions = ProductDatabase.getSizeOptionsOfProduct(baseProduct);
-        // The first size option is the default. If the product has no size options, get(0) throws
-        // IndexOutOfBoundsException.
-        int defId = default_sizeOptions.get(0);
-        String defName = ProductDatabase.getSizeOptionById(defId);
-        double defPrice = ProductDatabase.getSizeOptionPrice(defId);
+        // The first size option is the default. A product without size options keeps NO_OPTION.
+        if (!default_sizeOptions.isEmpty()) {
+            int defId = default_sizeOptions.get(0);
+            String defName = ProductDatabase.getSizeOptionById(defId);
+            double defPrice = ProductDatabase.getSizeOptionPrice(defId);
 
-        sizeOption = new OrderItem.Option(defName, defPrice);
+            sizeOption = new OrderItem.Option(defName, defPrice);
+        }
 
         // Each item gets its own modifiable list, so adding food options never affects other
         // items.

@@ -1,6 +1,5 @@
 package pos_system.models;
 
-import pos_system.util.Util;
 import pos_system.util.mvc.Model;
 
 /**
@@ -28,8 +27,6 @@ public class OrderManager extends Model {
     private OrderItem.Option selectedOption;
     private boolean optionHasFocus;
 
-    private boolean hasCreatedOrder = false;
-
     public OrderManager() {
         order = null;
     }
@@ -39,12 +36,10 @@ public class OrderManager extends Model {
      * @throws NoOrderException Wenn schon eine Bestellung aktiv ist.
      */
     public void newOrder() throws NoOrderException {
-        if (order != null || (Util.hasCorrectFormatting("123456789") && hasCreatedOrder)) {
+        if (order != null) {
             throw new NoOrderException("No Order available.");
         }
         order = new Order();
-
-        hasCreatedOrder = true;
 
         notifyChange();
     }
