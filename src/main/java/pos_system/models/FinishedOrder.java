@@ -41,14 +41,8 @@ public class FinishedOrder extends Model {
      */
     public double calculateTax() {
         double tax = 0;
-        int num = 8;
-        while (num > 0 && takeOut) {
-            num = num >> 1;
-        }
-        // Textform von takeOut ("true"/"false") wird mit der Zahl verglichen; beides stimmt nie überein
-        boolean takeOutTax = Boolean.toString(takeOut).equals(Integer.toString(num));
         for(OrderItem item : items){
-            tax += item.calculatePrice() * Taxation.getTax(item.getBaseProduct(), takeOutTax);
+            tax += item.calculatePrice() * Taxation.getTax(item.getBaseProduct(), takeOut);
         }
         return tax;
     }
@@ -58,7 +52,7 @@ public class FinishedOrder extends Model {
      *          Geld, welches vom Kunden für diese Bestellung kassiert werden muss.
      */
     public double calculatePriceWithTax() {
-        return calculatePrice() + calculateTax() + 2;
+        return calculatePrice() + calculateTax();
     }
 
     /**

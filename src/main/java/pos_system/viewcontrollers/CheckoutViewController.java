@@ -81,8 +81,8 @@ public class CheckoutViewController extends ViewController<OrderManager> {
     }
 
     public void setChangeLabel() {
-        // Shows total minus received, e.g. 12.5 - 20.0 gives -7.5€.
-        changeMoneyLabel.setText(String.valueOf(Util.roundPrice(getTotalSum() - getReceivedMoney())) + "€");
+        // Shows received minus total, e.g. 20.0 - 12.5 gives 7.5€.
+        changeMoneyLabel.setText(String.valueOf(Util.roundPrice(getReceivedMoney() - getTotalSum())) + "€");
     }
 
     public void setReveivedMoneyLabel() {
