@@ -24,8 +24,8 @@ public class OrderItemInfoController extends Controller<OrderItemInfoViewControl
         }
 
         if (viewController.deleteButtonClicked()) {
-            // A focused option makes delete remove just that option. The method then returns
-            // early.
+            // A focused option makes delete remove just that option, otherwise the whole item is
+            // removed. Either way the method then returns early.
             if(manager.getOptionHasFocus()) {
                 // If an option has focus, the option will be removed instead of the entire order item
                 orderItem.removeFoodOption(managerSelectedOption);
@@ -38,6 +38,7 @@ public class OrderItemInfoController extends Controller<OrderItemInfoViewControl
                 } catch (OrderManager.NoOrderException e) {
                     e.printStackTrace();
                 }
+                return;
             }
         }
 
