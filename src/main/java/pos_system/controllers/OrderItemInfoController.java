@@ -16,7 +16,6 @@ public class OrderItemInfoController extends Controller<OrderItemInfoViewControl
         OrderItem.Option selectedOption = viewController.getSelectedOption();
         OrderItem.Option managerSelectedOption = manager.getSelectedOption();
         OrderItem orderItem = manager.getSelectedOrderItem();
-        boolean isSelectedOptionSizeOption;
 
         // With no selected item, nothing happens.
         if(orderItem == null) {
@@ -43,7 +42,7 @@ public class OrderItemInfoController extends Controller<OrderItemInfoViewControl
         }
 
         // A size option replaces the item's size; any other option is added as a food option.
-        if (isSelectedOptionSizeOption = viewController.isSelectedOptionSizeOption()) {
+        if (viewController.isSelectedOptionSizeOption()) {
             orderItem.setSizeOption(selectedOption);
         } else {
             orderItem.addFoodOption(selectedOption);

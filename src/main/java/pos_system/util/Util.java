@@ -18,7 +18,7 @@ public final class Util {
      */
     public static final double roundPrice(double price) {
         // Rounds half up to cents, e.g. 5.304 becomes 530.4, then 530, then 5.3.
-        return ((double) Math.round(price * 100.0)) / 100.0;
+        return Math.round(price * 100.0) / 100.0;
     }
 
     /**

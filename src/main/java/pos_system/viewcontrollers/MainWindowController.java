@@ -78,14 +78,13 @@ public class MainWindowController extends ViewController<OrderManager> {
         // This placeholder text doubles as the empty marker checked by the keypad handlers.
         numberDisplayLabel.setText("Produkt-ID...");
 
-        Tab tab = foodOrderTab;
         // The icon replaces the tab's text; a missing resource makes getResource return null and
         // this line throw.
         ImageView imageView = new ImageView(new Image(getClass().getResource("/assets/foodOrder-icon.png").toExternalForm()));
         imageView.setFitHeight(60);
         imageView.setFitWidth(60);
-        tab.setText("");
-        tab.setGraphic(imageView);
+        foodOrderTab.setText("");
+        foodOrderTab.setGraphic(imageView);
     }
 
     public void backSpaceButton_Click(ActionEvent actionEvent) {

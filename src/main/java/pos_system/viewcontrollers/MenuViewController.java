@@ -33,9 +33,8 @@ public class MenuViewController extends ViewController<OrderManager> {
         newProductSignal = new Signal<>(null, null, null);
 
         List<Product> products = ProductDatabase.getProducts();
-        TilePane buttonPane = menuViewTilePane;
         // Cleared first so a repeated initialize does not duplicate the product buttons.
-        buttonPane.getChildren().clear();
+        menuViewTilePane.getChildren().clear();
 
         for (Product p : products) {
             Button btn = new Button(p.getName());
@@ -64,7 +63,7 @@ public class MenuViewController extends ViewController<OrderManager> {
                 }
             });
 
-            buttonPane.getChildren().add(btn);
+            menuViewTilePane.getChildren().add(btn);
         }
     }
 

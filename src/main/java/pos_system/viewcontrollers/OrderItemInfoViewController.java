@@ -187,27 +187,24 @@ public class OrderItemInfoViewController extends ViewController<OrderManager> {
             return;
         }
 
-        OrderItem targetOption = orderItem;
-        OrderItemInfoViewController vc = this;
+        List<OrderItem.Option> sizes = orderItem.getAvailableSizeOptions();
+        List<OrderItem.Option> food = orderItem.getAvailableFoodOptions();
 
-        List<OrderItem.Option> sizes = targetOption.getAvailableSizeOptions();
-        List<OrderItem.Option> food = targetOption.getAvailableFoodOptions();
-
-        vc.optionViewTable.getItems().clear();
+        optionViewTable.getItems().clear();
 
         // insert every size option into table
         for (OrderItem.Option val : sizes) {
-            OptionRow row = new OptionRow(true, val, targetOption);
-            vc.optionViewTable.getItems().add(row);
+            OptionRow row = new OptionRow(true, val, orderItem);
+            optionViewTable.getItems().add(row);
         }
 
         // Separates the size section from the food section.
-        vc.optionViewTable.getItems().add(new EmptyRow<>());
+        optionViewTable.getItems().add(new EmptyRow<>());
 
         // insert every food option into table
         for (OrderItem.Option val : food) {
-            OptionRow row = new OptionRow(false, val, targetOption);
-            vc.optionViewTable.getItems().add(row);
+            OptionRow row = new OptionRow(false, val, orderItem);
+            optionViewTable.getItems().add(row);
         }
     }
 }

@@ -209,42 +209,38 @@ public class OrderViewController extends ViewController<OrderManager> {
     @Override
     public void update() {
         FinishedOrder order = getModel().getCurrentOrder();
-        OrderViewController vc = this;
         if (order == null) {
             // With no current order the total reads 0.00 and the table is emptied below.
-            vc.totalSumLabel.setText("0.00");
+            totalSumLabel.setText("0.00");
         } else {
             // Double.toString drops trailing zeros, e.g. 11.9 with 1.9 tax reads "11.9€   (1.9€
             // MwSt.)".
-            vc.totalSumLabel.setText(Double.toString(
+            totalSumLabel.setText(Double.toString(
                     Util.roundPrice(order.calculatePriceWithTax()))
                     + "€   (" + Util.roundPrice(order.calculateTax()) + "€ MwSt.)");
         }
         if (order == null) {
-            vc.orderViewTable.getItems().clear();
+            orderViewTable.getItems().clear();
             return;
         }
 
-        FinishedOrder targetOption = order;
-        OrderViewController vc2 = this;
-
         // Rebuilt from scratch on every update, so row indexes from before do not carry over.
-        vc2.orderViewTable.getItems().clear();
+        orderViewTable.getItems().clear();
 
         // For every order item, insert a row into the table
-        for (OrderItem item : targetOption.getItems()) {
+        for (OrderItem item : order.getItems()) {
             OrderItemRow row = new OrderItemRow(item);
-            vc2.orderViewTable.getItems().add(row);
+            orderViewTable.getItems().add(row);
             // Every item gets exactly one size row directly after its item row, followed by its
             // food option rows.
-            vc2.orderViewTable.getItems().add(new OptionRow(true, item.getSizeOption(), item));
+            orderViewTable.getItems().add(new OptionRow(true, item.getSizeOption(), item));
 
             for (OrderItem.Option food : item.getFoodOptions()) {
-                vc2.orderViewTable.getItems().add(new OptionRow(false, food, item));
+                orderViewTable.getItems().add(new OptionRow(false, food, item));
             }
 
             // A separator follows each item's group, including the last one.
-            vc2.orderViewTable.getItems().add(new EmptyRow<>());
+            orderViewTable.getItems().add(new EmptyRow<>());
         }
     }
 }
