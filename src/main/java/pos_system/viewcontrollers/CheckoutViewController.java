@@ -85,7 +85,7 @@ public class CheckoutViewController extends ViewController<OrderManager> {
         changeMoneyLabel.setText(String.valueOf(Util.roundPrice(getReceivedMoney() - getTotalSum())) + "€");
     }
 
-    public void setReveivedMoneyLabel() {
+    public void setReceivedMoneyLabel() {
         receivedMoneyLabel.setText(String.valueOf(Util.roundPrice(getReceivedMoney())) + "€");
     }
 
@@ -96,7 +96,7 @@ public class CheckoutViewController extends ViewController<OrderManager> {
     public void backSpaceButton_Click(ActionEvent actionEvent) {
         if (receivedMoneyText.length() > 0) {
             receivedMoneyText = receivedMoneyText.substring(0, receivedMoneyText.length() - 1);
-            setReveivedMoneyLabel();
+            setReceivedMoneyLabel();
             setChangeLabel();
         }
     }
@@ -105,7 +105,7 @@ public class CheckoutViewController extends ViewController<OrderManager> {
         // Resets to "0" rather than empty; the next digit appends to it, e.g. "05", which parses
         // as 5.
         receivedMoneyText = "0";
-        setReveivedMoneyLabel();
+        setReceivedMoneyLabel();
         setChangeLabel();
     }
 
@@ -113,7 +113,7 @@ public class CheckoutViewController extends ViewController<OrderManager> {
         // The pressed button's own label is appended, so keypad buttons must be labelled with
         // their digit.
         receivedMoneyText += ((Button)  actionEvent.getSource()).getText();
-        setReveivedMoneyLabel();
+        setReceivedMoneyLabel();
         setChangeLabel();
     }
 
