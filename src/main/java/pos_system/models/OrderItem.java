@@ -102,7 +102,7 @@ public class OrderItem extends Model {
 
     /**
      * @return
-     *          Die aktuelle GröÐeoption des Postens
+     *          Die aktuelle Größeoption des Postens
      */
     public Option getSizeOption(){
         return sizeOption;

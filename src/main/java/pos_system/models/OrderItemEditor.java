@@ -23,7 +23,7 @@ public class OrderItemEditor {
 
     /**
      * Erstellt einen OrderItem, der auf dem durch ID ausgegebenen Produkt basiert.
-     * Setzt standardmäÐig die standard Größe, und keine Essensoptionen.
+     * Setzt standardmäßig die standard Größe, und keine Essensoptionen.
      * Wenn die ID ungültig ist, wird null zurückgegeben.
      */
     public OrderItem makeOrderItem() {

@@ -59,7 +59,7 @@ public class OrderManager extends Model {
     }
 
     /**
-     * Schlieðt die aktuelle Bestellung ab, und gibt sie zurück. Alle im Manager gespeicherte Informationen werden dann gelöscht.
+     * Schließt die aktuelle Bestellung ab, und gibt sie zurück. Alle im Manager gespeicherte Informationen werden dann gelöscht.
      * @return
      *          Die abgeschlossene Bestellung als FinishedOrder, um sie an das Auftragsmodell weiterzugeben.
      * @throws NoOrderExceptionfalls es zur Zeit keine Bestellung gibt.
@@ -79,7 +79,7 @@ public class OrderManager extends Model {
 
     /**
      * @return
-     *          Die aktuelle Bestellung als Order Objekt. Wenn keine Bestellung zur Zeit aktiv ist, wird null zurÃ¼ckgegeben.
+     *          Die aktuelle Bestellung als Order Objekt. Wenn keine Bestellung zur Zeit aktiv ist, wird null zurückgegeben.
      */
     public Order getCurrentOrder() {
         return order;
@@ -94,7 +94,7 @@ public class OrderManager extends Model {
     }
 
     /**
-     * FÃ¼gt der aktuellen Bestellung ein Bestellungsposten zu.
+     * Fügt der aktuellen Bestellung ein Bestellungsposten zu.
      * @param item
      *          Das Bestellungsposten.
      * @throws NoOrderException
@@ -143,7 +143,7 @@ public class OrderManager extends Model {
     /**
      * Setzt einen OrderItem als das aktuell selektierte Produkt.
      * Wenn der ausgewählte OrderItem nicht in der Order zu finden ist,
-     * bzw. null selektiert wird, Ã¤ndert sich nichts.
+     * bzw. null selektiert wird, ändert sich nichts.
      * @param item
      */
     public void setSelectedOrderItem(OrderItem item) {
@@ -160,7 +160,7 @@ public class OrderManager extends Model {
 
     /**
      * @return
-     *          Das auÃtuell selektierte OrderItem. Falls keine Order zur Zeit aktiv ist, wird null zurÃ¼ckgegeben
+     *          Das aktuell selektierte OrderItem. Falls keine Order zur Zeit aktiv ist, wird null zurückgegeben
      */
     public OrderItem getSelectedOrderItem() {
         // Guards the getter, so a selection is never reported while no order is active.
@@ -172,7 +172,7 @@ public class OrderManager extends Model {
 
     /**
      * Setzt eine Option als die aktuell selektierte Option.
-     * Wenn keine Order zur Zeit aktiv ist, Ã¤ndert sich nichts.
+     * Wenn keine Order zur Zeit aktiv ist, ändert sich nichts.
      * @param option
      */
     public void setSelectedOption(OrderItem.Option option) {
@@ -186,7 +186,7 @@ public class OrderManager extends Model {
 
     /**
      * @return
-     *          Die aktuell selektierte Option. Falls keine Order zur Zeit aktiv ist, wird null zurÃ¼ckgegeben.
+     *          Die aktuell selektierte Option. Falls keine Order zur Zeit aktiv ist, wird null zurückgegeben.
      */
     public OrderItem.Option getSelectedOption() {
         if (order == null) {
